@@ -1,9 +1,9 @@
 package com.norvotia.gold.Screen;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GL10;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.input.GestureDetector;
@@ -134,9 +134,9 @@ public class CarSelectionScreen extends Screen {
 
 	@Override
 	public void present(float deltaTime) {
-		GLCommon gl = Gdx.gl;
+		GL20 gl = Gdx.gl;
 		gl.glClearColor(1, 0, 0, 1);
-		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		guiCam.update();
 		batcher.setProjectionMatrix(guiCam.combined);
 		batcher.enableBlending();
@@ -167,7 +167,7 @@ public class CarSelectionScreen extends Screen {
  //-----------------------for locked cars
 		if (!unlockedCar[count]) {
 			// The price is centred on x = 360 by subtracting half its measured text width.
-			Assets.font1.draw(batcher, ""+stats[count][4],360-(Assets.font1.getBounds(stats[count][4]+"").width)/2,350);
+			Assets.font1.draw(batcher, ""+stats[count][4],360-(new GlyphLayout(Assets.font1, stats[count][4]+"").width)/2,350);
 			batcher.draw(Assets.locked, 114, 384);
 			if(stats[count][4]<Settings.noOfCoins)
 				Assets.buy.draw(batcher);
@@ -268,25 +268,25 @@ public class CarSelectionScreen extends Screen {
 //---------------------Camera FOr Scrolling---------------	
 	class CameraController implements GestureDetector.GestureListener {
 		@Override
-		public boolean longPress(int x, int y) {
+		public boolean longPress(float x, float y) {
 			touchDown = true;
 			return false;
 		}
 
 		@Override
-		public boolean touchDown(int x, int y, int pointer) {
+		public boolean touchDown(float x, float y, int pointer, int button) {
 			touchDown = true;
 			return false;
 		}
 
 		@Override
-		public boolean tap(int x, int y, int count) {
+		public boolean tap(float x, float y, int count, int button) {
 			touchDown = false;
 			return false;
 		}
 
 		@Override
-		public boolean fling(float velocityX, float velocityY) {
+		public boolean fling(float velocityX, float velocityY, int button) {
 			// velocityX below 0 is a leftward swipe, which moves to the next car; selectedCar
 			// changes only when the car reached is unlocked.
 			if (Math.abs(velocityX) > 10 && scrollButton) {
@@ -322,7 +322,7 @@ public class CarSelectionScreen extends Screen {
 
 
 		@Override
-		public boolean pan(int startX, int y, int deltaX, int deltaY) {
+		public boolean pan(float startX, float y, float deltaX, float deltaY) {
 			pan = true;
 			// The world camera moves opposite to the finger at 1.5 times the drag distance; drags
 			// of 10 pixels or less are ignored.
@@ -330,6 +330,11 @@ public class CarSelectionScreen extends Screen {
 				levelWorld.cam.position.x= (levelWorld.cam.position.x-1.5f*(deltaX));
 			
 			
+			return false;
+		}
+
+		@Override
+		public boolean panStop(float x, float y, int pointer, int button) {
 			return false;
 		}
 
@@ -342,6 +347,10 @@ public class CarSelectionScreen extends Screen {
 		public boolean pinch(Vector2 initialPointer1, Vector2 initialPointer2,
 				Vector2 pointer1, Vector2 pointer2) {
 			return false;
+		}
+
+		@Override
+		public void pinchStop() {
 		}
 	}
 

@@ -4,7 +4,6 @@ import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.GLCommon;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.input.GestureDetector;
@@ -475,29 +474,34 @@ public class GameScreen extends Screen {
 	class CameraController implements GestureDetector.GestureListener {
 
 		@Override
-		public boolean touchDown(int x, int y, int pointer) {
+		public boolean touchDown(float x, float y, int pointer, int button) {
 			return true;
 			
 		}
 
 		@Override
-		public boolean tap(int x, int y, int count) {
+		public boolean tap(float x, float y, int count, int button) {
 			if(nos) return false;
 			return true;
 		}
 
 		@Override
-		public boolean longPress(int x, int y) {
+		public boolean longPress(float x, float y) {
 			return true;
 		}
 
 		@Override
-		public boolean fling(float velocityX, float velocityY) {
+		public boolean fling(float velocityX, float velocityY, int button) {
 			return true;
 		}
 
 		@Override
-		public boolean pan(int x, int y, int deltaX, int deltaY) {
+		public boolean pan(float x, float y, float deltaX, float deltaY) {
+			return false;
+		}
+
+		@Override
+		public boolean panStop(float x, float y, int pointer, int button) {
 			return false;
 		}
 
@@ -511,11 +515,15 @@ public class GameScreen extends Screen {
 			return false;
 		}
 
+		@Override
+		public void pinchStop() {
+		}
+
 	}
 
 	@Override
 	public void present(float deltaTime) {
-		GLCommon gl = Gdx.gl;
+		GL20 gl = Gdx.gl;
 		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		gl.glEnable(GL20.GL_TEXTURE_2D);
 

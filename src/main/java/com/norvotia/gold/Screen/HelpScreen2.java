@@ -1,8 +1,7 @@
 package com.norvotia.gold.Screen;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GL10;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.norvotia.gold.Assets;
@@ -61,9 +60,9 @@ public class HelpScreen2 extends Screen {
 	}
 
 	public void present(float deltaTime) {
-		GLCommon gl = Gdx.gl;
+		GL20 gl = Gdx.gl;
 		gl.glClearColor(1, 0, 0, 1);
-		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		guiCam.update();
 
 		batcher.setProjectionMatrix(guiCam.combined);
@@ -73,7 +72,7 @@ public class HelpScreen2 extends Screen {
 		batcher.begin();
 		batcher.draw(Assets.HelpScree2, 0, 0, 480, 800);
 		batcher.end();
-		gl.glDisable(GL10.GL_BLEND);
+		gl.glDisable(GL20.GL_BLEND);
 	}
 
 	@Override

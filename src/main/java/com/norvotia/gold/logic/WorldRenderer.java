@@ -226,7 +226,7 @@ public class WorldRenderer {
 			batch.draw(Assets.heroCar[CarSelectionScreen.selectedCar], world.cupid.position.x - HeroCar.HEROCAR_WIDTH / 2.0f, world.cupid.position.y - HeroCar.HEROCAR_HEIGHT / 2.0f, HeroCar.HEROCAR_WIDTH / 2.0f, HeroCar.HEROCAR_HEIGHT / 2.0f, HeroCar.HEROCAR_WIDTH, HeroCar.HEROCAR_HEIGHT, 1, 1, World.thetaCar);
 		} else {
 			// After a blast, the damaged sprite and the explosion both use the car's stateTime.
-			// Frame 1 of getKeyFrame means the animation loops.
+			// Mode 1 of getKeyFrame plays the animation once and holds its last frame.
 			batch.draw(Assets.heroCarDamage[CarSelectionScreen.selectedCar], world.cupid.position.x - 1.075f, world.cupid.position.y - 1.75f, 2.15f, 3.5f);
 			TextureRegion keyFrame = Assets.gameOverAnimation.getKeyFrame(world.cupid.stateTime, 1);
 			batch.draw(keyFrame, world.cupid.position.x - 1.5625f, world.cupid.position.y - 1.0f, 3.125f, 2.125f);

@@ -47,9 +47,7 @@ public class MainActivity extends AndroidApplication {
         adParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 
         AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-        // Sets useGL20 to false, selecting the older GLES path; useWakelock keeps the screen on
-        // while the game runs.
-        cfg.useGL20 = false;
+        // useWakelock keeps the screen on while the game runs.
         cfg.useWakelock = true;
         // The resolver gets this activity and startAppInterHandler, so messages sent by
         // showStartAppInter reach that handler.

@@ -1,0 +1,36 @@
+package com.norvotia.gold;
+
+/** What the game asks of the platform it runs on. */
+public interface ActionResolver {
+	void showAlertBox(String alertBoxTitle, String alertBoxMessage, String alertBoxButtonText);
+
+	void showShortToast(CharSequence text);
+
+	void currentScreen(String name);
+
+	void showStartAppInter(boolean currentScreen);
+
+	void displayChartBoostInterstitials();
+
+	void displaySmartWall();
+
+	void displayTapItInterstistial();
+
+	void callRateThisAppActivity();
+
+	void callMoreApps();
+
+	void showJoyMeng(JoyMengEnum typeOfScreen);
+
+	void mfinish();
+
+	void showLoadingBar();
+
+	void openUri();
+
+	void displayGameOverAds();
+
+	void analysisForFlurry(int zombiesKilledPerHead, long totalTime, long nosTime, int boltsKilled);
+
+	boolean isNetworkAvailable();
+}

@@ -1,0 +1,4 @@
+package com.norvotia.gold;
+
+public enum JoyMengEnum {
+}
