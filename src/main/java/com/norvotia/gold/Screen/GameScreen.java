@@ -363,10 +363,14 @@ public class GameScreen extends Screen {
 			// Ads are shown only on every second game over; the counter alternates between 0 and
 			// 1.
 			if(Settings.gameOverCount< 1){Settings.gameOverCount++;}else{
+				if (HotWheels.actionResolver != null) {
 				HotWheels.actionResolver.showLoadingBar();
 				HotWheels.actionResolver.displayGameOverAds();
+				}
 				Settings.gameOverCount = 0;
 				}
+			Settings.addScore(dist);
+			Settings.save();
 
 			
 			// Shows whichever is larger, this run's distance or the stored best.
