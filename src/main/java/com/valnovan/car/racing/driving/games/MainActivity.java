@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -21,6 +22,13 @@ public class MainActivity extends AndroidApplication {
     private boolean isFirstTimeRun;
 
     protected Handler startAppInterHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            // Message 1 asks for an interstitial ad; there is no ad service here, so it shows nothing.
+            if (msg.what == 2) {
+                displayChartBoostAds();
+            }
+        }
     };
 
     public boolean isNetworkAvailable() {
