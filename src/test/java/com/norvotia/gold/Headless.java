@@ -94,8 +94,12 @@ public class Headless {
 		}
 	}
 
-	/** A tap at (x, y): one frame with the finger down, one after it lifts. */
+	/**
+	 * A tap at (x, y) after a frame without one (screens update their cameras when they draw): one
+	 * frame with the finger down, one after it lifts.
+	 */
 	public static void tap(Game game, float x, float y) {
+		frames(game, 1);
 		input.press(x, y);
 		frames(game, 1);
 		input.release();
