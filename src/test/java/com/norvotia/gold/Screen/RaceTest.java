@@ -114,6 +114,16 @@ public class RaceTest {
 	}
 
 	@Test
+	public void theTutorialEndsPast900() {
+		Settings.tuteSoundEnabled[5] = false;
+		GameScreen race = race();
+		race.world.obstacles.clear();
+		race.world.cupid.position.y = 901;
+		Headless.frames(game, 1);
+		assertTrue(Settings.tuteSoundEnabled[5]);
+	}
+
+	@Test
 	public void theLeftHalfFiresOneMissileAtATime() {
 		race();
 		Headless.tap(game, 100, 400);

@@ -108,4 +108,17 @@ public class WorldTest {
 		world.update(0.01f, 0);
 		assertEquals(15, GameScreen.mCount);
 	}
+
+	@Test
+	public void speedRisesByTwoEvery800UnitsFrom300() {
+		car.position.y = 301;
+		world.update(0.01f, 0);
+		assertEquals(12f, car.HEROCAR_RUN_VELOCITY, 0);
+		assertTrue(world.showSpeedingText);
+		world.update(0.01f, 0);
+		assertEquals(12f, car.HEROCAR_RUN_VELOCITY, 0);
+		car.position.y = 1101;
+		world.update(0.01f, 0);
+		assertEquals(14f, car.HEROCAR_RUN_VELOCITY, 0);
+	}
 }
