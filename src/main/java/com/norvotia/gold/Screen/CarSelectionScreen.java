@@ -76,18 +76,9 @@ public class CarSelectionScreen extends Screen {
 		
 		if (HotWheels.actionResolver != null) 
 			HotWheels.actionResolver.currentScreen("Level Select Screen");
-		// Car unlock flags are reset on every construction of this screen: cars 0 and 1 are
-		// unlocked and every other car is locked again.
+		// Cars 0 and 1 are always unlocked; every other car keeps the flag that was loaded or bought.
 		Settings.unlockedCars[0] = true;
 		Settings.unlockedCars[1] = true;
-		Settings.unlockedCars[2] = false;
-		Settings.unlockedCars[3] = false;
-		Settings.unlockedCars[4] = false;
-		Settings.unlockedCars[5] = false;
-		Settings.unlockedCars[6] = false;
-		Settings.unlockedCars[7] = false;
-		Settings.unlockedCars[8] = false;
-		Settings.unlockedCars[9] = false;
 	//---------------vehicle Name------------
 		text[0] = "Striker";
 		text[1] = "Wing GT";
@@ -117,10 +108,10 @@ public class CarSelectionScreen extends Screen {
 	// ------------handle inputs when buy is pressed
 		guiCam.unproject(buyTouchPoints.set(Gdx.input.getX(), Gdx.input.getY(), 0));
 		if(Gdx.input.justTouched()&&OverlapTester.pointInRectangle(buy,buyTouchPoints.x,buyTouchPoints.y)){
-		  // The price must be strictly below the coin total, so a player holding exactly 250 coins
-		  // cannot buy the 250-coin car; present() uses the same test to choose the active buy
+		  // The price must be at most the coin total, so a player holding exactly 250 coins
+		  // can buy the 250-coin car; present() uses the same test to choose the active buy
 		  // image.
-		  if(!unlockedCar[count] && stats[count][4]<Settings.noOfCoins){
+		  if(!unlockedCar[count] && stats[count][4]<=Settings.noOfCoins){
 				Settings.noOfCoins-= stats[count][4];	
 				unlockedCar[count] = true;
 				Settings.unlockedCars[count] = true;
@@ -169,7 +160,7 @@ public class CarSelectionScreen extends Screen {
 			// The price is centred on x = 360 by subtracting half its measured text width.
 			Assets.font1.draw(batcher, ""+stats[count][4],360-(new GlyphLayout(Assets.font1, stats[count][4]+"").width)/2,350);
 			batcher.draw(Assets.locked, 114, 384);
-			if(stats[count][4]<Settings.noOfCoins)
+			if(stats[count][4]<=Settings.noOfCoins)
 				Assets.buy.draw(batcher);
 			else
 				Assets.buyInactive.draw(batcher);

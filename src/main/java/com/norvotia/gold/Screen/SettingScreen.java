@@ -20,9 +20,9 @@ public class SettingScreen extends Screen {
 
 	/**
 	 * Static index 0 to 2 into dotPosition, so the chosen volume marker persists across instances;
-	 * it starts at 0.
+	 * it starts at 1, the medium level that Settings.volumeLevel starts with.
 	 */
-	static int x;
+	static int x = 1;
 	boolean menusound;
 	int dotPosition[] = new int[3];
 	OrthographicCamera guiCam;

@@ -71,22 +71,28 @@ public class RaceTest {
 	}
 
 	@Test
-	public void buyUnlocksACarOnlyWithMoreCoinsThanItsPrice() {
+	public void buyUnlocksACarForItsPriceAndItStaysUnlocked() {
 		carSelection();
-		Settings.noOfCoins = 300;
+		Settings.unlockedCars[2] = false;
+		Settings.unlockedCars[3] = false;
+		Settings.noOfCoins = 250;
 		CarSelectionScreen.count = 2;
 		Headless.tap(game, 240, 98);
 		assertTrue(Settings.unlockedCars[2]);
 		assertEquals(2, CarSelectionScreen.selectedCar);
-		assertEquals(50, Settings.noOfCoins);
+		assertEquals(0, Settings.noOfCoins);
 		CarSelectionScreen.count = 3;
 		Headless.tap(game, 240, 98);
 		assertFalse(Settings.unlockedCars[3]);
-		assertEquals(50, Settings.noOfCoins);
+		assertEquals(0, Settings.noOfCoins);
 
 		Headless.tap(game, 400, 40);
 		Headless.runUntil(game, GameScreen.class);
 		assertEquals(2, CarSelectionScreen.selectedCar);
+		game.setScreen(new MainMenuScreen(game));
+		carSelection();
+		assertTrue(Settings.unlockedCars[2]);
+		assertFalse(Settings.unlockedCars[3]);
 	}
 
 	@Test
