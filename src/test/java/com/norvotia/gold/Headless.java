@@ -22,6 +22,8 @@ import java.util.Set;
 public class Headless {
 	public static final float FRAME = 1 / 60f;
 	public static final TestInput input = new TestInput();
+	/** The screen's width in pixels; touches are given in pixels too when it is not 480. */
+	public static int width = 480;
 
 	public static class TestInput extends MockInput {
 		public int x, y;
@@ -77,7 +79,7 @@ public class Headless {
 					return type == int.class ? 0 : null;
 				});
 		Gdx.graphics = new MockGraphics() {
-			public int getWidth() { return 480; }
+			public int getWidth() { return width; }
 			public int getHeight() { return 800; }
 			public int getBackBufferWidth() { return 480; }
 			public int getBackBufferHeight() { return 800; }

@@ -48,6 +48,8 @@ public class CompanyScreen extends Screen {
 	}
 	@Override
 	public void dispose() {
+		batch.dispose();
+		texture.dispose();
 	}
 	@Override
 	public void pause() {
@@ -73,11 +75,11 @@ public class CompanyScreen extends Screen {
 	 */
 	private void update() {
 		timer+=Gdx.graphics.getDeltaTime();
-		// Once more than two seconds have passed, a new SplashScreen is created and set. Until the
-		// screen actually changes, this branch runs again each frame and creates another
-		// SplashScreen every time.
+		// Once more than two seconds have passed, a new SplashScreen is set, which takes over at
+		// once, and this screen's logo and batch are released.
 		if (timer > 2) {
 			gameCompanyScreen.setScreen (new SplashScreen(gameCompanyScreen));
+			dispose();
 		}else{
 			// stateTime only advances while the logo is showing.
 			stateTime += Gdx.graphics.getDeltaTime();

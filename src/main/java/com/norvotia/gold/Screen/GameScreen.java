@@ -309,7 +309,7 @@ public class GameScreen extends Screen {
 					* 480;
 			// A touch on the right half starts timing a nitro press. processKey adds the elapsed
 			// time to totalNosTime when the press ends.
-			if (Gdx.input.getX() > 240) {
+			if (x0 > 240) {
 				nosTime = System.currentTimeMillis();
 				if (Settings.soundEnabled[1]) {
 					if (!World.heroCarBlast)

@@ -129,8 +129,8 @@ public class HighscoresScreen extends Screen {
 				int i;
 				Settings.load();
 				Assets.playSound(Assets.click);
-				// Refreshes only rows 0 to 3; row 4 keeps the text built in the constructor.
-				for (i = 0; i < 4; i++) {
+				// Refreshes all five rows from the reloaded scores.
+				for (i = 0; i < 5; i++) {
 					highScore[i] = (i + 1) + ". "
 							+ Settings.playerName
 							+ "\t\t\t\t \t\t\t\t\t\t \t\t "

@@ -80,6 +80,7 @@ public class SplashScreen extends Screen{
 			batcher.flush();
 			mainMenuScreen = new MainMenuScreen(game);
 			game.setScreen(mainMenuScreen);	
+			dispose();
 		}
 		
 		
@@ -132,8 +133,7 @@ public class SplashScreen extends Screen{
 
 	@Override
 	public void dispose() {
-
-
+		splashScreen.dispose();
 	}
 
 }

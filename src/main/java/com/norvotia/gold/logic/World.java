@@ -594,7 +594,9 @@ public class World {
 
 			if (obsticals.state == 5) {
 
-				obstacles.remove(i);
+				obstacles.remove(i--);
+				len = Math.min(len, obstacles.size());
+				continue;
 			}
 
 			// once makes the overtaking score count a single time per obstacle: 20 for types 4 to
@@ -759,7 +761,7 @@ public class World {
 
 					// Each coin is worth 50 points on top of the coin counters.
 					passScore += 50;
-					len = m.size();
+					len = Math.min(len, coins.size());
 
 				}
 			}
@@ -775,6 +777,13 @@ public class World {
 		for (int i = 0; i < len; i++) {
 
 			Missile missile = m.get(i);
+
+			// Pickups 10 units behind the car are dropped, so the first 20 are the ones ahead.
+			if (missile.position.y < cupid.position.y - 10) {
+				m.remove(i--);
+				len = Math.min(len, m.size());
+				continue;
+			}
 
 			if ((missile.position.y < cupid.position.y + 20) && missile.position.y > cupid.position.y - 10) {
 
@@ -805,6 +814,13 @@ public class World {
 		for (int i = 0; i < len; i++) {
 
 			Fuel gas = fuel.get(i);
+
+			// Fuel 10 units behind the car is dropped, so the first 20 are the ones ahead.
+			if (gas.position.y < cupid.position.y - 10) {
+				fuel.remove(i--);
+				len = Math.min(len, fuel.size());
+				continue;
+			}
 
 			if ((gas.position.y < cupid.position.y + 20) || gas.position.y > cupid.position.y - 10) {
 

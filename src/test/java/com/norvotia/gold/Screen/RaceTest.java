@@ -131,12 +131,23 @@ public class RaceTest {
 
 	@Test
 	public void theLeftHalfFiresOneMissileAtATime() {
-		race();
+		GameScreen race = race();
 		Headless.tap(game, 100, 400);
 		assertEquals(1, Missile.state);
 		assertEquals(9, GameScreen.mCount);
 		Headless.tap(game, 100, 400);
 		assertEquals(9, GameScreen.mCount);
+
+		// On a 1080-pixel-wide screen pixel 400 is on the left half: it fires and times no nitro.
+		Missile.state = 0;
+		Headless.width = 1080;
+		try {
+			Headless.tap(game, 400, 400);
+		} finally {
+			Headless.width = 480;
+		}
+		assertEquals(8, GameScreen.mCount);
+		assertEquals(0, race.nosTime);
 	}
 
 	@Test
@@ -158,6 +169,8 @@ public class RaceTest {
 		race.world.obstacles.clear();
 		Headless.frames(game, 120);
 		Settings.noOfCoins = 7;
+		// The second game over in a row asks for ads, which the desktop start has none to show.
+		Settings.gameOverCount = 1;
 		GameScreen.fCount = 5;
 		race.world.obstacles.add(new Obstacle(race.world.cupid.position.x, race.world.cupid.position.y + 2.4f, 0));
 		HighscoresScreen scores = Headless.runUntil(game, HighscoresScreen.class);

@@ -12,6 +12,8 @@ import com.norvotia.gold.Objects.Missile;
 import com.norvotia.gold.Objects.Obstacle;
 import com.norvotia.gold.Screen.GameScreen;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -61,6 +63,8 @@ public class WorldTest {
 	public void aCoinScoresFiftyAndCountsOneCoin() {
 		int coins = Settings.noOfCoins;
 		world.coins.add(new Coins(car.position.x, car.position.y));
+		world.m.add(new Missile(car.position.x, car.position.y + 40f));
+		world.m.add(new Missile(car.position.x, car.position.y + 80f));
 		world.update(0.01f, 0);
 		assertEquals(50, world.passScore);
 		assertEquals(coins + 1, Settings.noOfCoins);
@@ -69,11 +73,14 @@ public class WorldTest {
 	}
 
 	@Test
-	public void aHitCostsTenAndADamageStepWhichFuelRepairs() {
+	public void aHitCostsTenAndADamageStepWhichFuelRepairsEvenAfterTwentyWerePassed() {
 		ahead(0);
 		world.update(0.01f, 0);
 		assertEquals(-10, world.passScore);
 		assertEquals(1, GameScreen.fCount);
+		for (int i = 0; i < 21; i++) {
+			world.fuel.add(new Fuel(car.position.x, car.position.y - 11f - i, 1.55f, 1.55f));
+		}
 		world.fuel.add(new Fuel(car.position.x, car.position.y, 1.55f, 1.55f));
 		world.update(0.01f, 0);
 		assertEquals(0, GameScreen.fCount);
@@ -99,11 +106,21 @@ public class WorldTest {
 		}
 		assertTrue(target.burst);
 		assertEquals(0, Missile.state);
+
+		// 800 ms later the burst car is dropped and the one behind it is still checked.
+		Obstacle next = new Obstacle(9f, car.position.y + 30f, 1);
+		world.obstacles.add(next);
+		target.burstTime -= 1000;
+		world.update(0.01f, 0);
+		assertEquals(Arrays.asList(next), world.obstacles);
 	}
 
 	@Test
-	public void aMissilePickupAddsFive() {
+	public void aMissilePickupAddsFiveEvenAfterTwentyWerePassed() {
 		GameScreen.mCount = 10;
+		for (int i = 0; i < 21; i++) {
+			world.m.add(new Missile(car.position.x, car.position.y - 11f - i));
+		}
 		world.m.add(new Missile(car.position.x, car.position.y));
 		world.update(0.01f, 0);
 		assertEquals(15, GameScreen.mCount);
