@@ -226,44 +226,44 @@ public class GameScreen extends Screen {
 		
 		// Each hint fires while the car is inside a 5-unit band. Every frame inside the band
 		// re-arms showTuteTime, so the hint stays up for 9 seconds after the car leaves the band.
-		if(world.cupid.position.y>20 && world.cupid.position.y<25){
+		if(world.heroCar.position.y>20 && world.heroCar.position.y<25){
 			tuteState=0;
 			showTute=true;
 			Settings.tuteSoundEnabled[0]=true;
 			showTuteTime=System.currentTimeMillis();
 		}
-		if(world.cupid.position.y>100  && world.cupid.position.y<105){
+		if(world.heroCar.position.y>100  && world.heroCar.position.y<105){
 			showTute=true;
 			Settings.tuteSoundEnabled[1]=true;
 			tuteState=1;
 			showAnimation=true;
 			showTuteTime=System.currentTimeMillis();
 		}
-		if(world.cupid.position.y>250 && world.cupid.position.y<255){
+		if(world.heroCar.position.y>250 && world.heroCar.position.y<255){
 			Settings.tuteSoundEnabled[2]=true;
 			tuteState=2;
 			showTute=true;
 			showAnimation=true;
 			showTuteTime=System.currentTimeMillis();
 		}
-		if(world.cupid.position.y>400 && world.cupid.position.y<405){
+		if(world.heroCar.position.y>400 && world.heroCar.position.y<405){
 			Settings.tuteSoundEnabled[3]=true;
 			tuteState=3;
 			showTute=true;
 			showTuteTime=System.currentTimeMillis();
 		}
-		if(world.cupid.position.y>585 && world.cupid.position.y<590){
+		if(world.heroCar.position.y>585 && world.heroCar.position.y<590){
 			Settings.tuteSoundEnabled[4]=true;
 			tuteState=4;
 			showTute=true;
 			showTuteTime=System.currentTimeMillis();
 		}
-		if(world.cupid.position.y>680 && world.cupid.position.y<685){
+		if(world.heroCar.position.y>680 && world.heroCar.position.y<685){
 			tuteState=5;
 			showTute=true;
 			showTuteTime=System.currentTimeMillis();
 		}
-		if(world.cupid.position.y>800 && world.cupid.position.y<805){
+		if(world.heroCar.position.y>800 && world.heroCar.position.y<805){
 			tuteState=6;
 			showTute=true;
 			showTuteTime=System.currentTimeMillis();
@@ -271,7 +271,7 @@ public class GameScreen extends Screen {
 		
 		// Passing 900 sets the flag that ends the tutorial for good, so later runs skip these
 		// hints.
-		if(world.cupid.position.y>900 && world.cupid.position.y<905){
+		if(world.heroCar.position.y>900 && world.heroCar.position.y<905){
 			Settings.tuteSoundEnabled[5]=true;
 			
 		}
@@ -284,7 +284,7 @@ public class GameScreen extends Screen {
 		}
 		// y here is this screen's plane offset, not the car position. presentRunning adds 3 to it
 		// per drawn frame.
-		if(world.cupid.position.y>2000 && y<2500){
+		if(world.heroCar.position.y>2000 && y<2500){
 			planeArrival=true;
 						
 		}else{
@@ -292,7 +292,7 @@ public class GameScreen extends Screen {
 		}
 
 		// For example, position.y 100 and passScore 20 give (100 + 20) * 3 = 360.
-		dist = ((int) world.cupid.position.y + world.passScore) * 3;/* to display in meter */
+		dist = ((int) world.heroCar.position.y + world.passScore) * 3;/* to display in meter */
 		missileCount = ":" + mCount;
 		speedCount =""+sCount;
 		scoreString = "" + dist;
@@ -453,7 +453,7 @@ public class GameScreen extends Screen {
 
 		if (nos) {
 			once = true;
-			world.cupid.nos_State = 4f;
+			world.heroCar.nos_State = 4f;
 			gestureDetector.touchDown(Gdx.input.getX(), Gdx.input.getY(), 0, 0);
 		}
 		// once makes the release handling run only once per nitro press.
@@ -461,9 +461,9 @@ public class GameScreen extends Screen {
 				&& once) {
 			diffNosTime = System.currentTimeMillis() - nosTime;
 			totalNosTime += diffNosTime;
-			world.cupid.nos_State = 5f;
-			if (world.cupid.velocity.y > world.cupid.HEROCAR_RUN_VELOCITY) {
-				world.cupid.velocity.y = world.cupid.HEROCAR_RUN_VELOCITY;
+			world.heroCar.nos_State = 5f;
+			if (world.heroCar.velocity.y > world.heroCar.HEROCAR_RUN_VELOCITY) {
+				world.heroCar.velocity.y = world.heroCar.HEROCAR_RUN_VELOCITY;
 			}
 			once = false;
 			if (Settings.soundEnabled[1]) {

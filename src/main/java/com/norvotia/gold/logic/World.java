@@ -42,12 +42,12 @@ public class World {
 
 	public final List<Obstacle> obstacles;// any array that holds an unknown
 											// number of objects .
-	public final List<Background> plats;
-	public final List<Missile> m;
+	public final List<Background> backgrounds;
+	public final List<Missile> missiles;
 	public final List<Fuel> fuel;
 	public final List<Coins> coins;
 
-	public final HeroCar cupid;
+	public final HeroCar heroCar;
 	public final Missile missile;
 	public final WorldListener listener;
 
@@ -84,13 +84,13 @@ public class World {
 
 	public World(WorldListener listener) {
 		this.obstacles = new ArrayList<Obstacle>();
-		this.plats = new ArrayList<Background>();
-		this.m = new ArrayList<Missile>();
+		this.backgrounds = new ArrayList<Background>();
+		this.missiles = new ArrayList<Missile>();
 		this.fuel = new ArrayList<Fuel>();
 		this.coins = new ArrayList<Coins>();
 		this.listener = listener;
 		missile = new Missile(3f, 1);
-		cupid = new HeroCar(6f, 1f);
+		heroCar = new HeroCar(6f, 1f);
 		rand = new Random();
 		generateLevel();
 		thetaNeedle = 90;
@@ -169,7 +169,7 @@ public class World {
 
 					// Missile pickups use lanes 3.8, 6.1 and 8.4, and after the first one the next
 					// may come only 1000 units later.
-					m.add(new Missile(3.8f + 2.3f
+					missiles.add(new Missile(3.8f + 2.3f
 							* rand.nextInt(3), y));
 					missiledist += 1000;
 				}
@@ -192,7 +192,7 @@ public class World {
 
 					if (y > missiledist) {
 
-						m.add(new Missile(3.8f + 2.3f
+						missiles.add(new Missile(3.8f + 2.3f
 								* rand.nextInt(3), y));
 						missiledist += 30;
 					}
@@ -271,7 +271,7 @@ public class World {
 
 				if (y > missiledist) {
 
-					m.add(new Missile(3.8f + 2.3f
+					missiles.add(new Missile(3.8f + 2.3f
 							* rand.nextInt(3), y));
 					missiledist += 1000;
 				}
@@ -341,14 +341,14 @@ public class World {
 
 				if (y > missiledist) {
 
-					m.add(new Missile(3.8f + 2.3f
+					missiles.add(new Missile(3.8f + 2.3f
 							* rand.nextInt(3), y));
 					missiledist += 1000;
 				}
 
 			}
 
-			plats.add(new Background(6f, x));
+			backgrounds.add(new Background(6f, x));
 			y += 20;
 			// Tiles advance 19.9 per row against 20 for y, so neighbouring tiles overlap slightly.
 			x += 19.9;
@@ -363,7 +363,7 @@ public class World {
 		if (GameScreen.fCount == 6 && !blastonce) {
 			heroCarBlastTime = System.currentTimeMillis();
 			heroCarBlast = true;
-			cupid.velocity.y = 0f;
+			heroCar.velocity.y = 0f;
 			blastonce = true;
 
 			if (Settings.soundEnabled[1]) {
@@ -406,9 +406,9 @@ public class World {
 
 			Coins coinsTemp = coins.get(i);
 
-			if (coinsTemp.position.y < cupid.position.y - 10) {
+			if (coinsTemp.position.y < heroCar.position.y - 10) {
 				coins.remove(coinsTemp);
-				len = m.size();
+				len = missiles.size();
 				break;
 			}
 
@@ -424,9 +424,9 @@ public class World {
 
 		if (thetaMask < 180) {
 
-			   thetaMask = (cupid.velocity.y) * -4.5f;
-			 thetaNeedle = ((90f) -(cupid.velocity.y * 4.5f)) ;
-			   GameScreen.sCount = (int) (cupid.velocity.y *4.5f);
+			   thetaMask = (heroCar.velocity.y) * -4.5f;
+			 thetaNeedle = ((90f) -(heroCar.velocity.y * 4.5f)) ;
+			   GameScreen.sCount = (int) (heroCar.velocity.y *4.5f);
 		}
 
 	}
@@ -450,16 +450,16 @@ public class World {
 				len = obstacles.size();
 			} else if ((obsticals.assetType == 6
 					|| obsticals.assetType == 7)
-					&& obsticals.position.y < cupid.position.y - 10) {
+					&& obsticals.position.y < heroCar.position.y - 10) {
 				obstacles.remove(i);
 				len = obstacles.size();
 			}
 
 			// Past y = 1000, types 0 and 3 start drifting toward each other once within 11 units
 			// ahead of the car, and stop drifting once outside x 3.8..9.
-			if (obsticals.position.y < cupid.position.y + 11f && !obsticals.burst) {
+			if (obsticals.position.y < heroCar.position.y + 11f && !obsticals.burst) {
 
-				if (cupid.position.y > 1000) {
+				if (heroCar.position.y > 1000) {
 					if (obsticals.assetType == 0) {
 						obsticals.velocity.x = 2f;
 						obsticals.theta = -3f;
@@ -482,15 +482,15 @@ public class World {
 
 	private void updateBackground(float deltaTime) {
 
-		int len = plats.size();
+		int len = backgrounds.size();
 		for (int i = 0; i < len; i++) {
 
-			Background plat = plats.get(i);
+			Background background = backgrounds.get(i);
 
 			// Tiles are ordered by y, so scanning stops at the first one still in view.
-			if (plat.position.y < cupid.position.y - 20) {
+			if (background.position.y < heroCar.position.y - 20) {
 
-				plats.remove(i);
+				backgrounds.remove(i);
 				len--;
 			} else {
 				break;
@@ -506,7 +506,7 @@ public class World {
 			missile.update(deltaTime);
 
 			// A fired missile that gets 20 units past the car is reset, freeing the fire count.
-			if (missile.position.y > cupid.position.y + 20) {
+			if (missile.position.y > heroCar.position.y + 20) {
 				Missile.state = 0;
 				WorldRenderer.setFireCount(0);
 
@@ -518,20 +518,20 @@ public class World {
 	private void updateMainCar(float deltaTime, float accelX) {
 
 		// The car tilts only while inside the road band 3.2..9; at the edges it is drawn straight.
-		if (cupid.position.x > 3.2f && cupid.position.x < 9f) {
+		if (heroCar.position.x > 3.2f && heroCar.position.x < 9f) {
 			thetaCar = accelX * 4f;
 		} else {
 			thetaCar = 0;
 		}
-		cupid.velocity.x = -accelX * 2 * 2;
-		cupid.update(deltaTime);
+		heroCar.velocity.x = -accelX * 2 * 2;
+		heroCar.update(deltaTime);
 
 		// Every 800 units, starting at 300, car and missile speeds rise by 2 and the speeding text
 		// shows for 2000 ms.
-		if (cupid.position.y > speedingUpDist) {
+		if (heroCar.position.y > speedingUpDist) {
 
-			cupid.HEROCAR_RUN_VELOCITY += 2;
-			cupid.HEROCAR_NOS_VELOCITY += 2;
+			heroCar.HEROCAR_RUN_VELOCITY += 2;
+			heroCar.HEROCAR_NOS_VELOCITY += 2;
 			missile.MISSILE__VELOCITY += 2;
 			speedingUpDist += 800f;
 			showSpeedingText = true;
@@ -601,7 +601,7 @@ public class World {
 
 			// once makes the overtaking score count a single time per obstacle: 20 for types 4 to
 			// 7, 10 otherwise, plus 5 when nos_State is 4.
-			if (cupid.position.y > obsticals.position.y && obsticals.once) {
+			if (heroCar.position.y > obsticals.position.y && obsticals.once) {
 
 				obsticals.passed = true;
 				obsticals.lastTime = System.currentTimeMillis();
@@ -614,14 +614,14 @@ public class World {
 					passScore += 20;
 				else
 					passScore += 10;
-				if (cupid.nos_State == 4.0f) {
+				if (heroCar.nos_State == 4.0f) {
 					passScore += 5;
 				}
 
 			}
 
-			if (obsticals.position.y < cupid.position.y + 20f
-					&& obsticals.position.y > cupid.position.y - 10f) {
+			if (obsticals.position.y < heroCar.position.y + 20f
+					&& obsticals.position.y > heroCar.position.y - 10f) {
 
 				// The obstacle is split into thin 0.1-wide side strips and a 1-unit-high back
 				// strip so the hit side decides how the car reacts.
@@ -636,7 +636,7 @@ public class World {
 						+ obsticals.bounds.width - 0.1f, obsticals.bounds.y + 1f, 0.1f,
 						obsticals.bounds.height - 1f);
 
-				if (OverlapTester.overlapRectangles(cupid.bounds, left)
+				if (OverlapTester.overlapRectangles(heroCar.bounds, left)
 						&& !obsticals.burst && obsticals.burstOnce) {
 
 					if (Settings.soundEnabled[1]) {
@@ -645,7 +645,7 @@ public class World {
 
 					}
 					
-					cupid.hitCarFromLeft();
+					heroCar.hitCarFromLeft();
 
 					// Each side has its own cooldown, so a long scrape costs 10 points only once
 					// per cooldown, and the fuel count grows only with the flag set.
@@ -660,10 +660,10 @@ public class World {
 
 					}
 
-				} else if (OverlapTester.overlapRectangles(cupid.bounds, right)
+				} else if (OverlapTester.overlapRectangles(heroCar.bounds, right)
 						&& !obsticals.burst && obsticals.burstOnce) {
 
-					cupid.hitCarFromRight();
+					heroCar.hitCarFromRight();
 
 					if (Settings.soundEnabled[1]) {
 						listener.collision();
@@ -680,14 +680,14 @@ public class World {
 						RightSideHitTime = System.currentTimeMillis();
 					}
 
-				} else if (OverlapTester.overlapRectangles(cupid.bounds, back)
+				} else if (OverlapTester.overlapRectangles(heroCar.bounds, back)
 						&& !obsticals.burst && obsticals.burstOnce) {
 
 					if (Settings.soundEnabled[1]) {
 						listener.collision();
 						
 					}
-					cupid.hitCarFromBack();
+					heroCar.hitCarFromBack();
 
 					if (!hit && GameScreen.fCount < 6) {
 						
@@ -745,9 +745,9 @@ public class World {
 
 			Coins coinsTemp = coins.get(i);
 
-			if ((coinsTemp.position.y < cupid.position.y + 20) && coinsTemp.position.y > cupid.position.y - 10) {
+			if ((coinsTemp.position.y < heroCar.position.y + 20) && coinsTemp.position.y > heroCar.position.y - 10) {
 
-				if (OverlapTester.overlapRectangles(cupid.bounds,
+				if (OverlapTester.overlapRectangles(heroCar.bounds,
 						coinsTemp.bounds)) {
 					coins.remove(coinsTemp);
 					
@@ -771,29 +771,29 @@ public class World {
 	private void checkMissileCollision() {
 
 		int len = 20;
-		if (m.size() <= 20)
-			len = m.size();
+		if (missiles.size() <= 20)
+			len = missiles.size();
 
 		for (int i = 0; i < len; i++) {
 
-			Missile missile = m.get(i);
+			Missile missile = missiles.get(i);
 
 			// Pickups 10 units behind the car are dropped, so the first 20 are the ones ahead.
-			if (missile.position.y < cupid.position.y - 10) {
-				m.remove(i--);
-				len = Math.min(len, m.size());
+			if (missile.position.y < heroCar.position.y - 10) {
+				missiles.remove(i--);
+				len = Math.min(len, missiles.size());
 				continue;
 			}
 
-			if ((missile.position.y < cupid.position.y + 20) && missile.position.y > cupid.position.y - 10) {
+			if ((missile.position.y < heroCar.position.y + 20) && missile.position.y > heroCar.position.y - 10) {
 
 				// stop at the first pickup in range that the car does not touch
-				if (!OverlapTester.overlapRectangles(cupid.bounds,
+				if (!OverlapTester.overlapRectangles(heroCar.bounds,
 						missile.bounds)) {
 					return;
 				}
-				m.remove(missile);
-				len = m.size();
+				missiles.remove(missile);
+				len = missiles.size();
 				if (Settings.soundEnabled[1]) {
 					listener.healthTakenSound();
 				}
@@ -816,15 +816,15 @@ public class World {
 			Fuel gas = fuel.get(i);
 
 			// Fuel 10 units behind the car is dropped, so the first 20 are the ones ahead.
-			if (gas.position.y < cupid.position.y - 10) {
+			if (gas.position.y < heroCar.position.y - 10) {
 				fuel.remove(i--);
 				len = Math.min(len, fuel.size());
 				continue;
 			}
 
-			if ((gas.position.y < cupid.position.y + 20) || gas.position.y > cupid.position.y - 10) {
+			if ((gas.position.y < heroCar.position.y + 20) || gas.position.y > heroCar.position.y - 10) {
 
-				if (OverlapTester.overlapRectangles(cupid.bounds, gas.bounds)) {
+				if (OverlapTester.overlapRectangles(heroCar.bounds, gas.bounds)) {
 					fuel.remove(i);
 					len = fuel.size();
 					if (Settings.soundEnabled[1]) {

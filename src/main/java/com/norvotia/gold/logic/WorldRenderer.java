@@ -81,8 +81,8 @@ public class WorldRenderer {
 
 	public void render() {
 		// the camera only moves forward with the car
-		if ((world.cupid.position.y + (float) (FRUSTUM_WIDTH / 1.8) - 0.5) > cam.position.y)
-			cam.position.y = world.cupid.position.y + (float) (FRUSTUM_WIDTH / 1.8) - 0.5f;
+		if ((world.heroCar.position.y + (float) (FRUSTUM_WIDTH / 1.8) - 0.5) > cam.position.y)
+			cam.position.y = world.heroCar.position.y + (float) (FRUSTUM_WIDTH / 1.8) - 0.5f;
 		cam.update();
 		batch.setProjectionMatrix(cam.combined);
 		renderBackground();
@@ -93,27 +93,27 @@ public class WorldRenderer {
 		batch.enableBlending();
 		batch.begin();
 		int max;
-		if (world.plats.size() > 4) {
+		if (world.backgrounds.size() > 4) {
 			max = 4;
 		} else {
-			max = world.plats.size();
+			max = world.backgrounds.size();
 		}
-		// Only the first four entries of world.plats are drawn. Each tile covers a full 12 x 20
+		// Only the first four entries of world.backgrounds are drawn. Each tile covers a full 12 x 20
 		// frustum centred on its position, so four tiles are enough to fill the view while the
 		// camera scrolls.
 		for (int i = 0; i < max; i++) {
-			Background background = world.plats.get(i);
+			Background background = world.backgrounds.get(i);
 			// A tile is drawn only while its centre is within 30 units of the car in y. That is
 			// wider than the 20-unit frustum height, so tiles appear before they scroll into view.
-			if (background.position.y < (world.cupid.position.y + 30) && background.position.y > world.cupid.position.y - 30) {
+			if (background.position.y < (world.heroCar.position.y + 30) && background.position.y > world.heroCar.position.y - 30) {
 				// The background switches by distance travelled: below 2000, then 2000 to 4000,
 				// then 4000 to 7500, then beyond. Positions of exactly 2000 or 4000 fall through
 				// to the last branch and draw randNumber4 for that frame.
-				if (world.cupid.position.y < 2000) {
+				if (world.heroCar.position.y < 2000) {
 					batch.draw(keyFrameBackgrnd, background.position.x - FRUSTUM_WIDTH / 2, background.position.y - FRUSTUM_HEIGHT / 2, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
-				} else if (world.cupid.position.y > 2000 && world.cupid.position.y < 4000) {
+				} else if (world.heroCar.position.y > 2000 && world.heroCar.position.y < 4000) {
 					batch.draw(Assets.Background[randNumber2], background.position.x - FRUSTUM_WIDTH / 2, background.position.y - FRUSTUM_HEIGHT / 2, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
-				} else if (world.cupid.position.y > 4000 && world.cupid.position.y < 7500) {
+				} else if (world.heroCar.position.y > 4000 && world.heroCar.position.y < 7500) {
 					batch.draw(Assets.Background[randNumber3], background.position.x - FRUSTUM_WIDTH / 2, background.position.y - FRUSTUM_HEIGHT / 2, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
 				} else {
 					batch.draw(Assets.Background[randNumber4], background.position.x - FRUSTUM_WIDTH / 2, background.position.y - FRUSTUM_HEIGHT / 2, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
@@ -152,8 +152,8 @@ public class WorldRenderer {
 		}
 		for (int i = 0; i < max; i++) {
 			Coins coin = world.coins.get(i);
-			if (coin.position.y < (world.cupid.position.y + 30) && coin.position.y > world.cupid.position.y - 30) {
-				TextureRegion keyFrame = Assets.coins.getKeyFrame(world.cupid.stateTime, 0);
+			if (coin.position.y < (world.heroCar.position.y + 30) && coin.position.y > world.heroCar.position.y - 30) {
+				TextureRegion keyFrame = Assets.coins.getKeyFrame(world.heroCar.stateTime, 0);
 				batch.draw(keyFrame, coin.position.x - 0.8f, coin.position.y - 0.6f, 1.6f, 1.2f);
 			}
 		}
@@ -167,7 +167,7 @@ public class WorldRenderer {
 			len = world.stands.size();
 		for (int i = 0; i < len; i++) {
 			Stands stand = world.stands.get(i);
-			if (stand.position.y < (world.cupid.position.y + 30) && stand.position.y > world.cupid.position.y - 30) {
+			if (stand.position.y < (world.heroCar.position.y + 30) && stand.position.y > world.heroCar.position.y - 30) {
 				TextureRegion keyFrame;
 				switch (stand.assetType) {
 				case 0:
@@ -185,10 +185,10 @@ public class WorldRenderer {
 
 	private void renderMissile() {
 		TextureRegion keyFrame = Assets.missile_Power;
-		int missileCount = world.m.size();
+		int missileCount = world.missiles.size();
 		for (int i = 0; i < missileCount; i++) {
-			Missile missile = world.m.get(i);
-			if (missile.position.y < (world.cupid.position.y + 20) && missile.position.y > world.cupid.position.y - 10) {
+			Missile missile = world.missiles.get(i);
+			if (missile.position.y < (world.heroCar.position.y + 20) && missile.position.y > world.heroCar.position.y - 10) {
 				batch.draw(keyFrame, missile.position.x - 1.25f, missile.position.y - 0.625f, 2.5f, 1.25f);
 			}
 		}
@@ -198,9 +198,9 @@ public class WorldRenderer {
 		if (Missile.state == 1) {
 			keyFrame = Assets.missile;
 			if (fireCount == 0) {
-				batch.draw(keyFrame, world.cupid.position.x, world.cupid.position.y, 0.55f, 1.15f);
-				world.missile.position.x = world.cupid.position.x;
-				world.missile.position.y = world.cupid.position.y;
+				batch.draw(keyFrame, world.heroCar.position.x, world.heroCar.position.y, 0.55f, 1.15f);
+				world.missile.position.x = world.heroCar.position.x;
+				world.missile.position.y = world.heroCar.position.y;
 				fireCount++;
 			} else {
 				batch.draw(keyFrame, world.missile.position.x - 0.275f, world.missile.position.y - 0.575f, 0.55f, 1.15f);
@@ -214,42 +214,42 @@ public class WorldRenderer {
 			once = true;
 		}
 		// The NOS flame is drawn only at nos_State 4 and never after the car has blown up.
-		if (world.cupid.nos_State == 4.0f && !World.heroCarBlast) {
-			TextureRegion keyFrame = Assets.Nos_Flame.getKeyFrame(world.cupid.stateTime, 0);
-			batch.draw(keyFrame, world.cupid.position.x - 0.58f,
-					world.cupid.position.y - 2.6f, 0.925f,
+		if (world.heroCar.nos_State == 4.0f && !World.heroCarBlast) {
+			TextureRegion keyFrame = Assets.Nos_Flame.getKeyFrame(world.heroCar.stateTime, 0);
+			batch.draw(keyFrame, world.heroCar.position.x - 0.58f,
+					world.heroCar.position.y - 2.6f, 0.925f,
 					1.775f);
 		}
 		if (!World.heroCarBlast) {
 			// The car rotates by World.thetaCar about its own centre, given as an origin of half
 			// its width and height.
-			batch.draw(Assets.heroCar[CarSelectionScreen.selectedCar], world.cupid.position.x - HeroCar.HEROCAR_WIDTH / 2.0f, world.cupid.position.y - HeroCar.HEROCAR_HEIGHT / 2.0f, HeroCar.HEROCAR_WIDTH / 2.0f, HeroCar.HEROCAR_HEIGHT / 2.0f, HeroCar.HEROCAR_WIDTH, HeroCar.HEROCAR_HEIGHT, 1, 1, World.thetaCar);
+			batch.draw(Assets.heroCar[CarSelectionScreen.selectedCar], world.heroCar.position.x - HeroCar.HEROCAR_WIDTH / 2.0f, world.heroCar.position.y - HeroCar.HEROCAR_HEIGHT / 2.0f, HeroCar.HEROCAR_WIDTH / 2.0f, HeroCar.HEROCAR_HEIGHT / 2.0f, HeroCar.HEROCAR_WIDTH, HeroCar.HEROCAR_HEIGHT, 1, 1, World.thetaCar);
 		} else {
 			// After a blast, the damaged sprite and the explosion both use the car's stateTime.
 			// Mode 1 of getKeyFrame plays the animation once and holds its last frame.
-			batch.draw(Assets.heroCarDamage[CarSelectionScreen.selectedCar], world.cupid.position.x - 1.075f, world.cupid.position.y - 1.75f, 2.15f, 3.5f);
-			TextureRegion keyFrame = Assets.gameOverAnimation.getKeyFrame(world.cupid.stateTime, 1);
-			batch.draw(keyFrame, world.cupid.position.x - 1.5625f, world.cupid.position.y - 1.0f, 3.125f, 2.125f);
+			batch.draw(Assets.heroCarDamage[CarSelectionScreen.selectedCar], world.heroCar.position.x - 1.075f, world.heroCar.position.y - 1.75f, 2.15f, 3.5f);
+			TextureRegion keyFrame = Assets.gameOverAnimation.getKeyFrame(world.heroCar.stateTime, 1);
+			batch.draw(keyFrame, world.heroCar.position.x - 1.5625f, world.heroCar.position.y - 1.0f, 3.125f, 2.125f);
 		}
 		// Only one hit effect is drawn per frame. A head-on hit takes priority over a right-side
 		// hit, and a right-side hit over a left-side hit.
 		if (world.hit) {
 			TextureRegion keyFrame = Assets.tail_Light;
-			batch.draw(keyFrame, world.cupid.position.x - 0.58f, world.cupid.position.y - 1.1f, 0.975f, 0.525f);
-			keyFrame = Assets.spark.getKeyFrame(world.cupid.stateTime, 0);
-			batch.draw(keyFrame, world.cupid.position.x - 1.3f, world.cupid.position.y, 3.525f, 2.825f);
+			batch.draw(keyFrame, world.heroCar.position.x - 0.58f, world.heroCar.position.y - 1.1f, 0.975f, 0.525f);
+			keyFrame = Assets.spark.getKeyFrame(world.heroCar.stateTime, 0);
+			batch.draw(keyFrame, world.heroCar.position.x - 1.3f, world.heroCar.position.y, 3.525f, 2.825f);
 			keyFrame = Assets.Minusten;
-			batch.draw(keyFrame, world.cupid.position.x + 0.7f, world.cupid.position.y, 1.0f, 0.7f);
+			batch.draw(keyFrame, world.heroCar.position.x + 0.7f, world.heroCar.position.y, 1.0f, 0.7f);
 		} else if (world.RightSideHit) {
-			TextureRegion keyFrame = Assets.sideSpark.getKeyFrame(world.cupid.stateTime, 1);
-			batch.draw(keyFrame, world.cupid.position.x - 0.65f, world.cupid.position.y - 2.3375f, 0.65f, 4.675f);
+			TextureRegion keyFrame = Assets.sideSpark.getKeyFrame(world.heroCar.stateTime, 1);
+			batch.draw(keyFrame, world.heroCar.position.x - 0.65f, world.heroCar.position.y - 2.3375f, 0.65f, 4.675f);
 			keyFrame = Assets.Minusten;
-			batch.draw(keyFrame, world.cupid.position.x + 0.7f, world.cupid.position.y, 1.0f, 0.7f);
+			batch.draw(keyFrame, world.heroCar.position.x + 0.7f, world.heroCar.position.y, 1.0f, 0.7f);
 		} else if (world.LeftSideHit) {
-			TextureRegion keyFrame = Assets.sideSpark.getKeyFrame(world.cupid.stateTime, 1);
-			batch.draw(keyFrame, world.cupid.position.x + 0.325f, world.cupid.position.y - 2.3375f, 0.65f, 4.675f);
+			TextureRegion keyFrame = Assets.sideSpark.getKeyFrame(world.heroCar.stateTime, 1);
+			batch.draw(keyFrame, world.heroCar.position.x + 0.325f, world.heroCar.position.y - 2.3375f, 0.65f, 4.675f);
 			keyFrame = Assets.Minusten;
-			batch.draw(keyFrame, world.cupid.position.x + 0.7f, world.cupid.position.y, 1.0f, 0.7f);
+			batch.draw(keyFrame, world.heroCar.position.x + 0.7f, world.heroCar.position.y, 1.0f, 0.7f);
 		}
 	}
 
@@ -275,19 +275,19 @@ public class WorldRenderer {
 				// trucks (asset types 4 to 7) are worth more when passed
 				if ((obs.assetType == 4 | obs.assetType == 5) | (obs.assetType == 6 | obs.assetType == 7)) {
 					keyFrame = Assets.Plustwenty;
-					batch.draw(keyFrame, world.cupid.position.x + 0.7f, world.cupid.position.y + 0.5f, 1.275f, 0.7f);
+					batch.draw(keyFrame, world.heroCar.position.x + 0.7f, world.heroCar.position.y + 0.5f, 1.275f, 0.7f);
 				} else {
 					keyFrame = Assets.Plusten;
-					batch.draw(keyFrame, world.cupid.position.x + 0.7f, world.cupid.position.y + 0.8f, 1.0f, 0.7f);
+					batch.draw(keyFrame, world.heroCar.position.x + 0.7f, world.heroCar.position.y + 0.8f, 1.0f, 0.7f);
 				}
-				if (world.cupid.nos_State == 4.0f) {
+				if (world.heroCar.nos_State == 4.0f) {
 					keyFrame = Assets.plusFive;
-					batch.draw(keyFrame, world.cupid.position.x + 0.5f, world.cupid.position.y - 0.05f, 0.75f, 0.7f);
+					batch.draw(keyFrame, world.heroCar.position.x + 0.5f, world.heroCar.position.y - 0.05f, 0.75f, 0.7f);
 				}
 			}
 			// Obstacles, missiles and fuel are drawn from 10 units behind the car to 20 units
 			// ahead, a narrower window than the ±30 used for backgrounds, coins and stands.
-			if (obs.position.y < (world.cupid.position.y + 20) && obs.position.y > world.cupid.position.y - 10) {
+			if (obs.position.y < (world.heroCar.position.y + 20) && obs.position.y > world.heroCar.position.y - 10) {
 				switch (obs.assetType) {
 				case 0:
 					if (obs.burst) {
@@ -393,7 +393,7 @@ public class WorldRenderer {
 			len = world.fuel.size();
 		for (int i = 0; i < len; i++) {
 			Fuel fuelItem = world.fuel.get(i);
-			if (fuelItem.position.y < (world.cupid.position.y + 20) && fuelItem.position.y > world.cupid.position.y - 10) {
+			if (fuelItem.position.y < (world.heroCar.position.y + 20) && fuelItem.position.y > world.heroCar.position.y - 10) {
 				batch.draw(Assets.fuel, fuelItem.position.x - 0.775f, fuelItem.position.y - 0.775f, 1.55f, 1.55f);
 			}
 		}

@@ -97,7 +97,7 @@ public class RaceTest {
 
 	@Test
 	public void keysSteerAndTheRightHalfGivesNitroUntilReleased() {
-		HeroCar car = race().world.cupid;
+		HeroCar car = race().world.heroCar;
 		float x = car.position.x;
 		Headless.input.keys.add(Keys.LEFT);
 		Headless.frames(game, 5);
@@ -124,7 +124,7 @@ public class RaceTest {
 		Settings.tuteSoundEnabled[5] = false;
 		GameScreen race = race();
 		race.world.obstacles.clear();
-		race.world.cupid.position.y = 901;
+		race.world.heroCar.position.y = 901;
 		Headless.frames(game, 1);
 		assertTrue(Settings.tuteSoundEnabled[5]);
 	}
@@ -172,7 +172,7 @@ public class RaceTest {
 		// The second game over in a row asks for ads, which the desktop start has none to show.
 		Settings.gameOverCount = 1;
 		GameScreen.fCount = 5;
-		race.world.obstacles.add(new Obstacle(race.world.cupid.position.x, race.world.cupid.position.y + 2.4f, 0));
+		race.world.obstacles.add(new Obstacle(race.world.heroCar.position.x, race.world.heroCar.position.y + 2.4f, 0));
 		HighscoresScreen scores = Headless.runUntil(game, HighscoresScreen.class);
 		assertEquals(6, GameScreen.fCount);
 		assertTrue(scores.highScore[0].endsWith(" " + race.dist));

@@ -34,8 +34,8 @@ public class WorldTest {
 		world.obstacles.clear();
 		world.coins.clear();
 		world.fuel.clear();
-		world.m.clear();
-		car = world.cupid;
+		world.missiles.clear();
+		car = world.heroCar;
 	}
 
 	/** An obstacle in the car's lane, its back touching the car's front. */
@@ -63,8 +63,8 @@ public class WorldTest {
 	public void aCoinScoresFiftyAndCountsOneCoin() {
 		int coins = Settings.noOfCoins;
 		world.coins.add(new Coins(car.position.x, car.position.y));
-		world.m.add(new Missile(car.position.x, car.position.y + 40f));
-		world.m.add(new Missile(car.position.x, car.position.y + 80f));
+		world.missiles.add(new Missile(car.position.x, car.position.y + 40f));
+		world.missiles.add(new Missile(car.position.x, car.position.y + 80f));
 		world.update(0.01f, 0);
 		assertEquals(50, world.passScore);
 		assertEquals(coins + 1, Settings.noOfCoins);
@@ -119,9 +119,9 @@ public class WorldTest {
 	public void aMissilePickupAddsFiveEvenAfterTwentyWerePassed() {
 		GameScreen.mCount = 10;
 		for (int i = 0; i < 21; i++) {
-			world.m.add(new Missile(car.position.x, car.position.y - 11f - i));
+			world.missiles.add(new Missile(car.position.x, car.position.y - 11f - i));
 		}
-		world.m.add(new Missile(car.position.x, car.position.y));
+		world.missiles.add(new Missile(car.position.x, car.position.y));
 		world.update(0.01f, 0);
 		assertEquals(15, GameScreen.mCount);
 	}
