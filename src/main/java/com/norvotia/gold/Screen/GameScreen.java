@@ -171,7 +171,7 @@ public class GameScreen extends Screen {
 		}
 		
 		// fCount indexes Assets.Life: 0 once the tutorial has been completed, 1 otherwise.
-		if(Settings.tuteSoundEnabled[5]){
+		if(Settings.tutorialDone[5]){
 			fCount=0;	
 		}else{
 			fCount=1;
@@ -207,8 +207,8 @@ public class GameScreen extends Screen {
 	boolean turnLeft;
 	
 	private void updateRunning(float deltaTime) {	
-		// Tutorial hints run only until tuteSoundEnabled[5] is set.
-		if(!Settings.tuteSoundEnabled[5]){
+		// Tutorial hints run only until tutorialDone[5] is set.
+		if(!Settings.tutorialDone[5]){
 		// Phone icon swings up by 3 degrees per frame to 30, then back down by 0.2 per frame to
 		// -30, and repeats.
 		if(theta<30 && this.turnRight){
@@ -229,31 +229,31 @@ public class GameScreen extends Screen {
 		if(world.heroCar.position.y>20 && world.heroCar.position.y<25){
 			tuteState=0;
 			showTute=true;
-			Settings.tuteSoundEnabled[0]=true;
+			Settings.tutorialDone[0]=true;
 			showTuteTime=System.currentTimeMillis();
 		}
 		if(world.heroCar.position.y>100  && world.heroCar.position.y<105){
 			showTute=true;
-			Settings.tuteSoundEnabled[1]=true;
+			Settings.tutorialDone[1]=true;
 			tuteState=1;
 			showAnimation=true;
 			showTuteTime=System.currentTimeMillis();
 		}
 		if(world.heroCar.position.y>250 && world.heroCar.position.y<255){
-			Settings.tuteSoundEnabled[2]=true;
+			Settings.tutorialDone[2]=true;
 			tuteState=2;
 			showTute=true;
 			showAnimation=true;
 			showTuteTime=System.currentTimeMillis();
 		}
 		if(world.heroCar.position.y>400 && world.heroCar.position.y<405){
-			Settings.tuteSoundEnabled[3]=true;
+			Settings.tutorialDone[3]=true;
 			tuteState=3;
 			showTute=true;
 			showTuteTime=System.currentTimeMillis();
 		}
 		if(world.heroCar.position.y>585 && world.heroCar.position.y<590){
-			Settings.tuteSoundEnabled[4]=true;
+			Settings.tutorialDone[4]=true;
 			tuteState=4;
 			showTute=true;
 			showTuteTime=System.currentTimeMillis();
@@ -272,7 +272,7 @@ public class GameScreen extends Screen {
 		// Passing 900 sets the flag that ends the tutorial for good, so later runs skip these
 		// hints.
 		if(world.heroCar.position.y>900 && world.heroCar.position.y<905){
-			Settings.tuteSoundEnabled[5]=true;
+			Settings.tutorialDone[5]=true;
 			
 		}
 	
@@ -576,7 +576,7 @@ public class GameScreen extends Screen {
 
 	private void presentRunning() {
 		
-		if(!Settings.tuteSoundEnabled[5]){
+		if(!Settings.tutorialDone[5]){
 			if(showTute){
 		switch(tuteState){
 		case 0:

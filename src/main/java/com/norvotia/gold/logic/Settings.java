@@ -21,7 +21,7 @@ public class Settings {
 	public static String volumeLevel = "medium";
 	public static boolean showGift = false;
 	public static boolean neverShowGift = false;
-	public static boolean tuteSoundEnabled [] = new boolean [6];
+	public static boolean tutorialDone [] = new boolean [6];
 	public static boolean soundEnabled []  = {true,true};
 	public static String userGlobalScore = "...";
 	public static boolean unlockedCars [] = new boolean [10];
@@ -102,8 +102,8 @@ public class Settings {
 		try{
 			in = new BufferedReader(new InputStreamReader(Gdx.files.external(tuteFile).read()));
 			for(int i = 0; i < 6;i=i+1){
-				tuteSoundEnabled[i] = Boolean.parseBoolean(in.readLine());
-				System.out.println("tuteSoundEnabled["+i+"]"+tuteSoundEnabled[i]);
+				tutorialDone[i] = Boolean.parseBoolean(in.readLine());
+				System.out.println("tutorialDone["+i+"]"+tutorialDone[i]);
 			}
 		}
 		catch(Throwable e){
@@ -186,8 +186,8 @@ public class Settings {
 			out = new BufferedWriter(new OutputStreamWriter(Gdx.files.external(tuteFile).write(false)));
 			for(int i = 0; i < 6; i=i+1){
 				
-				out.write(Boolean.toString(tuteSoundEnabled[i]));
-				System.out.println("tuteSoundEnabled["+i+"]"+tuteSoundEnabled[i]);
+				out.write(Boolean.toString(tutorialDone[i]));
+				System.out.println("tutorialDone["+i+"]"+tutorialDone[i]);
 				out.newLine();
 			}
 

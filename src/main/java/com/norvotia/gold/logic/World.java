@@ -121,9 +121,9 @@ public class World {
 
 			float adjust = rand.nextFloat() * 8.55f + 0.725f;
 
-			// Below y = 1000 the layout depends on Settings.tuteSoundEnabled[5]: when set, two
+			// Below y = 1000 the layout depends on Settings.tutorialDone[5]: when set, two
 			// obstacles share one random asset id and its successor.
-			if (y < 1000 && Settings.tuteSoundEnabled[5]) {
+			if (y < 1000 && Settings.tutorialDone[5]) {
 				int randomAsset = rand.nextInt(3);
 				// Lane x is 3.2 + 2.8 * k for k in 0..2, giving lanes at 3.2, 6.0 and 8.8.
 				obstacles.add(new Obstacle(3.2f + 2.8f
@@ -174,7 +174,7 @@ public class World {
 					missiledist += 1000;
 				}
 
-			} else if (y < 1000 && !Settings.tuteSoundEnabled[5]) {
+			} else if (y < 1000 && !Settings.tutorialDone[5]) {
 				int randomAsset = rand.nextInt(4);
 				obstacles.add(new Obstacle(3.2f + 2.8f
 						* rand.nextInt(3), y+10f, randomAsset));
@@ -651,7 +651,7 @@ public class World {
 					// per cooldown, and the fuel count grows only with the flag set.
 					if (!LeftSideHit && GameScreen.fCount < 6) {
 						
-						if (Settings.tuteSoundEnabled[5]) {
+						if (Settings.tutorialDone[5]) {
 							GameScreen.fCount++;
 						}
 						passScore -= 10;
@@ -672,7 +672,7 @@ public class World {
 
 					if (!RightSideHit && GameScreen.fCount < 6) {
 						
-						if (Settings.tuteSoundEnabled[5]) {
+						if (Settings.tutorialDone[5]) {
 							GameScreen.fCount++;
 						}
 						RightSideHit = true;
@@ -691,7 +691,7 @@ public class World {
 
 					if (!hit && GameScreen.fCount < 6) {
 						
-						if (Settings.tuteSoundEnabled[5]) {
+						if (Settings.tutorialDone[5]) {
 							GameScreen.fCount++;
 						}
 						passScore -= 10;

@@ -25,7 +25,7 @@ public class RaceTest {
 	@Before
 	public void setUp() {
 		game = Headless.menu();
-		Settings.tuteSoundEnabled[5] = true;
+		Settings.tutorialDone[5] = true;
 		CarSelectionScreen.count = 0;
 		CarSelectionScreen.selectedCar = 0;
 		Missile.state = 0;
@@ -121,12 +121,12 @@ public class RaceTest {
 
 	@Test
 	public void theTutorialEndsPast900() {
-		Settings.tuteSoundEnabled[5] = false;
+		Settings.tutorialDone[5] = false;
 		GameScreen race = race();
 		race.world.obstacles.clear();
 		race.world.heroCar.position.y = 901;
 		Headless.frames(game, 1);
-		assertTrue(Settings.tuteSoundEnabled[5]);
+		assertTrue(Settings.tutorialDone[5]);
 	}
 
 	@Test

@@ -25,7 +25,7 @@ public class WorldTest {
 	public void setUp() {
 		Headless.start();
 		Settings.soundEnabled[1] = false;
-		Settings.tuteSoundEnabled[5] = true;
+		Settings.tutorialDone[5] = true;
 		GameScreen.fCount = 0;
 		GameScreen.currentCoins = 0;
 		Missile.state = 0;
@@ -88,7 +88,7 @@ public class WorldTest {
 
 	@Test
 	public void duringTheTutorialAHitCostsNoDamage() {
-		Settings.tuteSoundEnabled[5] = false;
+		Settings.tutorialDone[5] = false;
 		ahead(0);
 		world.update(0.01f, 0);
 		assertEquals(-10, world.passScore);
