@@ -8,7 +8,7 @@ public interface ActionResolver {
 
 	void currentScreen(String name);
 
-	void showStartAppInter(boolean currentScreen);
+	void showStartAppInter(boolean exit);
 
 	void displayChartBoostInterstitials();
 
@@ -30,7 +30,7 @@ public interface ActionResolver {
 
 	void displayGameOverAds();
 
-	void analysisForFlurry(int zombiesKilledPerHead, long totalTime, long nosTime, int boltsKilled);
+	void analysisForFlurry(int distance, long totalTime, long nosTime, int missilesFired);
 
 	boolean isNetworkAvailable();
 }

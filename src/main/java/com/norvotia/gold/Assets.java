@@ -59,7 +59,7 @@ public class Assets {
 	public static TextureRegion tilt_to_steer;
 	public static TextureRegion mainMenuRegion;
 	public static TextureRegion HelpScreen1;
-	public static TextureRegion HelpScree2;
+	public static TextureRegion HelpScreen2;
 	public static TextureRegion path_Indicator;
 	
 	public static Music gameSound, menuSound;
@@ -223,7 +223,7 @@ public class Assets {
 		// Full-screen regions are 480 by 800, the portrait layout the screens draw at; two sit
 		// side by side on one sheet at x 10 and x 500 with a 10 pixel gap.
 		HelpScreen1=new TextureRegion(sheet12,10,10,480,800);
-		HelpScree2=new TextureRegion(sheet12,500,10,480,800);
+		HelpScreen2=new TextureRegion(sheet12,500,10,480,800);
 		
 		dot=new TextureRegion(sheet8,642,240,30,30);
 		dotline=new TextureRegion(sheet8,330,296,188,5);

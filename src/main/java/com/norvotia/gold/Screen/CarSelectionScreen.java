@@ -64,7 +64,7 @@ public class CarSelectionScreen extends Screen {
 
 		Gdx.input.setInputProcessor(gestureDetector);
 
-		levelWorld = new CarSelectionWorld(batcher, game, this);
+		carSelectionWorld = new CarSelectionWorld(batcher, game, this);
 		touchPoint = new Vector3();
 
 		moveRight = new Rectangle(372,493,54,37);
@@ -96,7 +96,7 @@ public class CarSelectionScreen extends Screen {
 	public void update(float deltaTime) {
 	   
 	// ----------------update
-	    levelWorld.update(deltaTime);
+	    carSelectionWorld.update(deltaTime);
 		if (!pan){ 
 			// Each car sits one 480-wide page apart in world space, so its centre lies at
 			// count*480+240; car 3 centres at 1680.
@@ -120,7 +120,7 @@ public class CarSelectionScreen extends Screen {
 		}
 		// This runs after the buy check, so a tap on a navigation button that moves to another
 		// screen has already been tested against the buy area in the same frame.
-		processKeyForFBScroll();
+		processKeyForScroll();
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class CarSelectionScreen extends Screen {
 		batcher.end();
 	
 	
-		levelWorld.render();
+		carSelectionWorld.render();
 		guiCam.update();
 		batcher.setProjectionMatrix(guiCam.combined);
 		batcher.begin(); 
@@ -184,7 +184,7 @@ public class CarSelectionScreen extends Screen {
 	/**
 	 * processes inputs for scrolling cars and for the navigation buttons
 	 */
-	public void processKeyForFBScroll(){
+	public void processKeyForScroll(){
 
 		// pan is cleared as soon as the first pointer lifts, which lets update() start easing back
 		// to a car centre.
@@ -318,7 +318,7 @@ public class CarSelectionScreen extends Screen {
 			// The world camera moves opposite to the finger at 1.5 times the drag distance; drags
 			// of 10 pixels or less are ignored.
 			if (Math.abs(deltaX) > 10 && scrollButton) 
-				levelWorld.cam.position.x= (levelWorld.cam.position.x-1.5f*(deltaX));
+				carSelectionWorld.cam.position.x= (carSelectionWorld.cam.position.x-1.5f*(deltaX));
 			
 			
 			return false;
@@ -346,7 +346,7 @@ public class CarSelectionScreen extends Screen {
 	}
 
 	// ------------Variables ---------------
-	CarSelectionWorld levelWorld;
+	CarSelectionWorld carSelectionWorld;
 	CameraController controller;
 	GestureDetector gestureDetector;
 
@@ -378,8 +378,8 @@ public class CarSelectionScreen extends Screen {
 		if (delta <= 1f){
 			Vector3 temp = new Vector3();
 			temp.set(worldDestination, 400, 0);
-			levelWorld.cam.position.lerp(temp, delta);
-			levelWorld.cam.update();
+			carSelectionWorld.cam.position.lerp(temp, delta);
+			carSelectionWorld.cam.update();
 			delta += deltaTime;
 			delta *= 0.9f;
 		}

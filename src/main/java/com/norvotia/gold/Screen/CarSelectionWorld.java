@@ -20,14 +20,14 @@ public class CarSelectionWorld {
 	static final float FRUSTUM_HEIGHT = 800;
 	Game game;
 	Vector3 touchPoint;
-	CarSelectionScreen levelSelectionScreen;
+	CarSelectionScreen carSelectionScreen;
 	public OrthographicCamera cam;
 	SpriteBatch batch;
 	float theta;
-	public CarSelectionWorld(SpriteBatch batch,Game game,CarSelectionScreen levelSelectionScreen) { 
+	public CarSelectionWorld(SpriteBatch batch,Game game,CarSelectionScreen carSelectionScreen) { 
 		this.batch = batch;
 		this.game = game;
-		this.levelSelectionScreen=levelSelectionScreen;
+		this.carSelectionScreen=carSelectionScreen;
 		this.cam = new OrthographicCamera(FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
 		this.cam.position.set(FRUSTUM_WIDTH / 2, FRUSTUM_HEIGHT / 2, 0);
 		touchPoint = new Vector3();

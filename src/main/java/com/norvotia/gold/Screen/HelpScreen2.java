@@ -70,7 +70,7 @@ public class HelpScreen2 extends Screen {
 		batcher.disableBlending();
 
 		batcher.begin();
-		batcher.draw(Assets.HelpScree2, 0, 0, 480, 800);
+		batcher.draw(Assets.HelpScreen2, 0, 0, 480, 800);
 		batcher.end();
 		gl.glDisable(GL20.GL_BLEND);
 	}

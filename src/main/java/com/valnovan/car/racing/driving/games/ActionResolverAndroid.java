@@ -92,13 +92,13 @@ public class ActionResolverAndroid implements ActionResolver {
 
 	// Message 2 is sent when exiting, 1 otherwise
 	@Override
-	public void showStartAppInter(boolean currentScreen) {
+	public void showStartAppInter(boolean exit) {
 		// Sends message 2 when the flag is true and message 1 when false; the handler passed in
 		// decides what each means.
-		if(currentScreen){
+		if(exit){
 			startAppInter.sendEmptyMessage(2);
 		}
-		else if(!currentScreen){
+		else if(!exit){
 			startAppInter.sendEmptyMessage(1);
 		}
 	}
@@ -145,7 +145,7 @@ public class ActionResolverAndroid implements ActionResolver {
 	}
 
 	@Override
-	public void analysisForFlurry(int zombiesKilledPerHead, long totalTime, long nosTime, int boltsKilled) {
+	public void analysisForFlurry(int distance, long totalTime, long nosTime, int missilesFired) {
 	}
 
 	@Override
