@@ -246,14 +246,14 @@ public class CarSelectionScreen extends Screen {
 		if (Gdx.input.isTouched(0)) {
 			// Screen pixels are scaled to the 480x800 layout by hand, and y is flipped because
 			// input y grows downward while the layout y grows upward.
-			float x = ((float) Gdx.input.getX(0) / (float) Gdx.graphics.getWidth())
+			float x = ((float) Gdx.input.getX(0) / Gdx.graphics.getWidth())
 					* 480;
-			float y = 800 - 	 	((float) Gdx.input.getY(0) / (float) Gdx
+			float y = 800 - 	 	((float) Gdx.input.getY(0) / Gdx
 					.graphics.getHeight()) * 800;
 			// Swipes only count when they start inside the car display box (x 112 to 379, y 382 to
 			// 648); fling and pan both check this flag.
 			scrollButton =  (Gdx.input.isTouched(0))
-					&& (y < 648 && y > 382 && x < 379 && x > 112) ? true : false;
+					&& (y < 648 && y > 382 && x < 379 && x > 112);
 		}
 	}
 //---------------------Camera FOr Scrolling---------------	
@@ -376,9 +376,7 @@ public class CarSelectionScreen extends Screen {
 		// growing fraction toward the target; once delta passes 1 it is reset to 0 and the easing
 		// starts again.
 		if (delta <= 1f){
-			Vector3 temp = new Vector3();
-			temp.set(worldDestination, 400, 0);
-			carSelectionWorld.cam.position.lerp(temp, delta);
+			carSelectionWorld.cam.position.lerp(new Vector3(worldDestination, 400, 0), delta);
 			carSelectionWorld.cam.update();
 			delta += deltaTime;
 			delta *= 0.9f;

@@ -238,9 +238,7 @@ public class Settings {
 		
 		// Same 10-character cut as HotWheelsScore; a null name throws NullPointerException here.
 		if(name.length()>10){
-			String nameTemp = name.substring(0,10);
-			
-			playerName = nameTemp+"..";
+			playerName = name.substring(0,10)+"..";
 		}else{
 			playerName = name;}
 	}

@@ -358,7 +358,7 @@ public class World {
 
 	public void update(float deltaTime, float accelX) {
 
-		// Six fuel hits end the run: the car stops and the blast lasts 1500 ms before state 4 is
+		// Six fuel hits end the run: the car stops and the blast lasts 1500 ms before GAME_OVER is
 		// set; blastonce keeps this from firing twice.
 		if (GameScreen.fCount == 6 && !blastonce) {
 			heroCarBlastTime = System.currentTimeMillis();
@@ -376,7 +376,7 @@ public class World {
 		if (heroCarBlastTime + 1500 < System.currentTimeMillis()
 				&& heroCarBlast) {
 			heroCarBlast = false;
-			GameScreen.state = 4;
+			GameScreen.state = GameScreen.GAME_OVER;
 
 		}
 
