@@ -30,7 +30,7 @@ public class GameScreen extends Screen {
     public float stateTime=0;
     boolean turnRight=true;
     boolean planeArrival;
-    int y=0;
+    int planeY=0;
     String missileCount = "";
     String speedCount = "";
     public static int mCount;
@@ -282,9 +282,8 @@ public class GameScreen extends Screen {
 			}
 		}
 		}
-		// y here is this screen's plane offset, not the car position. presentRunning adds 3 to it
-		// per drawn frame.
-		if(world.heroCar.position.y>2000 && y<2500){
+		// presentRunning adds 3 to planeY per drawn frame.
+		if(world.heroCar.position.y>2000 && planeY<2500){
 			planeArrival=true;
 						
 		}else{
@@ -628,17 +627,17 @@ public class GameScreen extends Screen {
 		}
 		//To See Plane Coming
 		if(planeArrival){
-			y+=3;
+			planeY+=3;
 			// The plane starts 566 units below the bottom edge and rises 3 units per frame.
-			batcher.draw(Assets.plane, -121, y-566,722,556);
+			batcher.draw(Assets.plane, -121, planeY-566,722,556);
 		}
 		
 		// Top Bar
-		int x=0;
+		int adOffset=0;
 		// When an ad is showing, the top bar moves down 75 units and grows by the same amount. The
-		// score texts shift with it through x.
-		if(showAd)	{ x=75; }
-		batcher.draw(Assets.top_bar,0,754 - x,480,x+150);
+		// score texts shift with it through adOffset.
+		if(showAd)	{ adOffset=75; }
+		batcher.draw(Assets.top_bar,0,754 - adOffset,480,adOffset+150);
 		batcher.draw(Assets.meter_bckgrnd, 0,0 ,480, 108);
 
 		// Normal Pad	
@@ -655,11 +654,11 @@ public class GameScreen extends Screen {
 		// Health Pad
 		batcher.draw(Assets.Life[fCount], 215, 10,41,77);// Set  fCount according to life count
 		
-		Assets.font.draw(batcher, scoreString, 2, 790 - x);
-		batcher.draw(Assets.smallCoin, 210, 760 - x, 30,30);
-		Assets.font.draw(batcher, ""+currentCoins, 240, 790 - x);
+		Assets.font.draw(batcher, scoreString, 2, 790 - adOffset);
+		batcher.draw(Assets.smallCoin, 210, 760 - adOffset, 30,30);
+		Assets.font.draw(batcher, ""+currentCoins, 240, 790 - adOffset);
 		// Text marker drawn inside pauseBounds, the area that pauses the game.
-		Assets.font.draw(batcher, "II", 450, 790 - x);
+		Assets.font.draw(batcher, "II", 450, 790 - adOffset);
 		
 		
 		if(world.showSpeedingText)

@@ -190,7 +190,7 @@ public class HighscoresScreen extends Screen {
 		batcher.begin();
 		// Rows are drawn from y=160 upward with the last entry first, so rank 1 ends up on top;
 		// each row adds one font line height.
-		float x = 160;
+		float y = 160;
 		int i;
 		switch (Scoreflag) {
 		case 0:
@@ -200,8 +200,8 @@ public class HighscoresScreen extends Screen {
 
 			// Local tab: draws only the combined rank, name and score string.
 			for (i = 4; i >= 0; i--) {
-				Assets.font1.draw(batcher, highScore[i], 30, x);
-				x += Assets.font1.getLineHeight();
+				Assets.font1.draw(batcher, highScore[i], 30, y);
+				y += Assets.font1.getLineHeight();
 			}
 			break;
 		case 1:
@@ -209,9 +209,9 @@ public class HighscoresScreen extends Screen {
 			batcher.draw(Assets.local, 161, 444, 156, 85);
 			batcher.draw(Assets.today, 319, 444, 156, 85);
 			for (i = 4; i >= 0; i--) {
-				Assets.font1.draw(batcher, globalRankName[i], 30, x);
-				Assets.font1.draw(batcher, globalScore[i], 300, x);
-				x += Assets.font1.getLineHeight();
+				Assets.font1.draw(batcher, globalRankName[i], 30, y);
+				Assets.font1.draw(batcher, globalScore[i], 300, y);
+				y += Assets.font1.getLineHeight();
 			}
 			break;
 		case 2:
@@ -221,9 +221,9 @@ public class HighscoresScreen extends Screen {
 			// This case falls through into default, which only breaks, so the behaviour matches
 			// the other tabs.
 			for (i = 4; i >= 0; i--) {
-				Assets.font1.draw(batcher, todayRankName[i], 30, x);
-				Assets.font1.draw(batcher, todayScore[i], 300, x);
-				x += Assets.font1.getLineHeight();
+				Assets.font1.draw(batcher, todayRankName[i], 30, y);
+				Assets.font1.draw(batcher, todayScore[i], 300, y);
+				y += Assets.font1.getLineHeight();
 			}
 		default:
 			break;

@@ -22,7 +22,7 @@ public class SettingScreen extends Screen {
 	 * Static index 0 to 2 into dotPosition, so the chosen volume marker persists across instances;
 	 * it starts at 1, the medium level that Settings.volumeLevel starts with.
 	 */
-	static int x = 1;
+	static int volumeIndex = 1;
 	boolean menusound;
 	int dotPosition[] = new int[3];
 	OrthographicCamera guiCam;
@@ -41,7 +41,7 @@ public class SettingScreen extends Screen {
 		batcher = game.batcher;
 		touchPoint = new Vector3();
 
-		// X positions of the volume dot for low, medium and high, indexed by x.
+		// X positions of the volume dot for low, medium and high, indexed by volumeIndex.
 		dotPosition[0] = 266;
 		dotPosition[1] = 348;
 		dotPosition[2] = 415;
@@ -80,18 +80,18 @@ public class SettingScreen extends Screen {
 			if (OverlapTester.pointInRectangle(soundLow, touchPoint.x,
 					touchPoint.y)) {
 				Assets.playSound(Assets.click);
-				x = 0;
+				volumeIndex = 0;
 				Settings.volumeLevel = "low";
 
 			} else if (OverlapTester.pointInRectangle(SoundMedium,
 					touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.click);
 				Settings.volumeLevel = "medium";
-				x = 1;
+				volumeIndex = 1;
 			} else if (OverlapTester.pointInRectangle(soundHigh, touchPoint.x,
 					touchPoint.y)) {
 				Assets.playSound(Assets.click);
-				x = 2;
+				volumeIndex = 2;
 				Settings.volumeLevel = "high";
 			} else if (OverlapTester.pointInRectangle(gameMusic, touchPoint.x,
 					touchPoint.y)) {
@@ -124,8 +124,8 @@ public class SettingScreen extends Screen {
 		batcher.enableBlending();
 		batcher.begin();
 		batcher.draw(Assets.dotline, 265, 432, 188, 5);
-		// x selects the dot position; valid only for 0, 1 or 2.
-		batcher.draw(Assets.dot, dotPosition[x], 418, 30, 30);
+		// volumeIndex selects the dot position; valid only for 0, 1 or 2.
+		batcher.draw(Assets.dot, dotPosition[volumeIndex], 418, 30, 30);
 		if (gamemusic) {
 			// condition[0] is drawn for on and condition[1] for off; 317 + 3 places the music
 			// toggle at y=320, the same as its rectangle.

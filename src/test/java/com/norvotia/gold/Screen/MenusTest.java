@@ -91,13 +91,13 @@ public class MenusTest {
 		game.setScreen(new SettingScreen(game));
 		boolean music = Settings.soundEnabled[0], effects = Settings.soundEnabled[1];
 		Headless.tap(game, 255, 430);
-		assertEquals(0, SettingScreen.x);
+		assertEquals(0, SettingScreen.volumeIndex);
 		assertEquals("low", Settings.volumeLevel);
 		Headless.tap(game, 330, 430);
-		assertEquals(1, SettingScreen.x);
+		assertEquals(1, SettingScreen.volumeIndex);
 		assertEquals("medium", Settings.volumeLevel);
 		Headless.tap(game, 420, 430);
-		assertEquals(2, SettingScreen.x);
+		assertEquals(2, SettingScreen.volumeIndex);
 		assertEquals("high", Settings.volumeLevel);
 		Headless.tap(game, 410, 338);
 		Headless.tap(game, 410, 278);
